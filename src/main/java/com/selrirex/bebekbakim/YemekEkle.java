@@ -1,0 +1,211 @@
+package com.selrirex.bebekbakim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+/**
+ * Screen that adds a food record and lists the saved ones. Tapping a row opens YemekDetay with
+ * that row's id.
+ */
+public class YemekEkle extends Activity {
+	
+	Button submitButton;
+	EditText nameInput;
+	EditText amountInput;
+	EditText dateInput;
+	EditText timeInput;
+	String[] allItems;
+	String[] bookNames;
+	int[] bookIds;
+	String[] dates;
+	ListView listView;
+	ArrayAdapter<String> adapter;
+
+	ArrayList<HashMap<String, String>> bookList;
+	
+	TextView titleView;
+	TextView nameLabel;
+	TextView amountLabel;
+	TextView dateLabel;
+	TextView timeLabel;
+	TextView listLabel;
+	
+	private AdView mAdView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.eall_class);
+        
+		mAdView = (AdView) findViewById(R.id.reklam);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        
+		submitButton = (Button) findViewById(R.id.ara);
+		nameInput = (EditText) findViewById(R.id.editText1);
+		amountInput = (EditText) findViewById(R.id.editText2);
+		dateInput = (EditText) findViewById(R.id.editText3);
+		timeInput = (EditText) findViewById(R.id.editText4);
+		
+		titleView = (TextView) findViewById(R.id.title);
+		nameLabel = (TextView) findViewById(R.id.textView1);
+		amountLabel = (TextView) findViewById(R.id.textView2);
+		dateLabel = (TextView) findViewById(R.id.textView3);
+		timeLabel = (TextView) findViewById(R.id.textView4);
+		listLabel = (TextView) findViewById(R.id.textView5);
+		ImageView img = (ImageView) findViewById(R.id.imageView1);
+		img.setImageResource(R.drawable.yemek);
+		
+		titleView.setText(R.string.ebuton1);
+		nameLabel.setText(R.string.eyemekadi);
+		amountLabel.setText(R.string.emiktari);
+		dateLabel.setText(R.string.etarih);
+		timeLabel.setText(R.string.esaat);
+		listLabel.setText(R.string.eliste);
+		
+		submitButton.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+
+				String name = nameInput.getText().toString();
+				String amount = amountInput.getText().toString();
+				String date = dateInput.getText().toString();
+				String time = timeInput.getText().toString();
+
+
+				// All four fields are required. matches("") is true only for an empty string, so a
+				// field holding only spaces still passes.
+				if (   name.matches("") 
+					|| amount.matches("") 
+					|| date.matches("")
+					|| time.matches("") ) {
+					Toast.makeText(getApplicationContext(), R.string.mesaj1,Toast.LENGTH_LONG).show();
+				} else {
+					Database db = new Database(getApplicationContext());
+					db.kitapEkle(name,amount,date,time);
+					db.close();		
+					Toast.makeText(getApplicationContext(), R.string.mesaj2,Toast.LENGTH_LONG).show();
+					nameInput.setText("");
+					amountInput.setText("");
+					dateInput.setText("");
+					timeInput.setText("");
+
+					
+					// Finishing and then restarting with the same intent rebuilds the screen, so
+					// onResume reloads the list with the new row in it.
+					finish();
+					startActivity(getIntent());
+				}
+
+			}
+		});
+		
+		//this is a listener to detect a click event for the "Back" button
+		Button goBack = (Button) findViewById(R.id.geri);
+		goBack.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent startAddActivity = new Intent(YemekEkle.this, eactivity.class);
+				startActivity(startAddActivity);
+				finish();
+			}
+		});
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		Database db = new Database(getApplicationContext());
+		bookList = db.kitaplar();
+		// Reverses the order kitaplar returns, so the last row it returns is shown at the top.
+		Collections.reverse(bookList);
+		
+		// With no rows only mesaj3 is shown, and the list view gets no adapter or click listener.
+		if (bookList.size() == 0) {
+			Toast.makeText(getApplicationContext(), R.string.mesaj3,Toast.LENGTH_LONG).show();			
+		} else {
+			bookNames = new String[bookList.size()];
+			bookIds = new int[bookList.size()];
+			dates = new String[bookList.size()];
+			allItems = new String[bookList.size()];
+
+			// The four arrays share one index, so list position i maps to bookIds[i]. For example,
+			// two rows fill indexes 0 and 1 of each array.
+			for ( int i =0; i<bookList.size(); i++) {
+				bookNames[i] = bookList.get(i).get("kitap_adi");
+				dates[i] = bookList.get(i).get("yil");
+				// Row text is the "yil" value, four spaces, then the name. For example, "2021" and
+				// "Mama" give "2021    Mama".
+				allItems[i] = dates[i] + "    " + bookNames[i];
+				// Integer.parseInt throws NumberFormatException if an "id" value is null or not a
+				// whole number.
+				bookIds[i] = Integer.parseInt(bookList.get(i).get("id"));
+			}
+			
+
+			//populate List view its item and set the click listener so we can monitor if 
+			//any of the items have been clicked on
+
+			listView = (ListView) findViewById(R.id.list_view);
+
+			adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.kitap_adi, allItems);
+
+			listView.setAdapter(adapter);
+
+			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+					Intent detailIntent = new Intent(getApplicationContext(), YemekDetay.class);
+					// position indexes the reversed list, which is the same order bookIds was
+					// filled in.
+					detailIntent.putExtra("id", bookIds[position]);
+					startActivity(detailIntent);
+					finish();
+				}
+			});
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
+	
+	//When the "back" key is pressed, returns to the main screen.
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		
+		// Back opens eactivity and finishes this screen, and the key event is still passed on to
+		// super.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+		{
+		    Intent backButton = new Intent(this, eactivity.class);
+		    startActivity(backButton);
+		    finish();
+		}
+		
+		return super.onKeyDown(keyCode, event);
+	}
+
+
+}
