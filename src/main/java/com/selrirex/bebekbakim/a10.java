@@ -1,0 +1,97 @@
+package com.selrirex.bebekbakim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Chain page on call_class with a9 before it and a11 after it.
+ */
+public class a10 extends Activity {
+    private AdView mAdView;
+    private TextView ingredientsText;
+    private TextView preparationText;
+    private TextView nameText;
+	
+	protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    // The layout must be inflated first. findViewById below returns null otherwise.
+	    setContentView(R.layout.call_class);
+	    
+        ingredientsText = (TextView)findViewById(R.id.malzeme);
+        preparationText = (TextView)findViewById(R.id.yapilis);
+        nameText = (TextView)findViewById(R.id.isim);
+        ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+       
+        imageView1.setImageResource(R.drawable.a10);
+        
+        
+        // The jii, jy and ji strings accompany drawable a10. Change all four together.
+        ingredientsText.setText(R.string.jii);
+        preparationText.setText(R.string.jy);
+        nameText.setText(R.string.ji);
+        
+        // Loads a default AdRequest into the reklam AdView of call_class.
+        mAdView=(AdView) findViewById(R.id.reklam);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        
+        final Button nav2 = (Button) findViewById(R.id.ara);
+        nav2.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                Intent kk = new Intent(a10.this, cactivity.class);
+                startActivity(kk);
+                            // Finishing after each startActivity keeps one chain page on the back
+                            // stack at a time.
+                            finish();
+            }
+        });
+        
+        final Button nav = (Button) findViewById(R.id.geri);
+        nav.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // Previous goes to a9.
+                Intent kk = new Intent(a10.this, a9.class);
+                startActivity(kk);
+                            finish();
+            }
+        });
+        
+        final Button nav3 = (Button) findViewById(R.id.ileri);
+        nav3.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                Intent kk = new Intent(a10.this, a11.class);
+                startActivity(kk);
+                            finish();
+            }
+        });
+	}
+	
+	/**
+	 * Back opens cactivity, not a9. Every other key goes to the superclass.
+	 */
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+	    if(keyCode == KeyEvent.KEYCODE_BACK){
+	        startActivity(new Intent(this, cactivity.class));
+	        finish();
+	    }
+	    return super.onKeyDown(keyCode, event);
+	}
+}

@@ -1,0 +1,97 @@
+package com.selrirex.bebekbakim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Chain page on call_class with a4 before it and a6 after it.
+ */
+public class a5 extends Activity {
+    private AdView mAdView;
+    private TextView ingredientsText;
+    private TextView preparationText;
+    private TextView nameText;
+	
+	protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    // The layout must be inflated first. findViewById below returns null otherwise.
+	    setContentView(R.layout.call_class);
+	    
+        ingredientsText = (TextView)findViewById(R.id.malzeme);
+        preparationText = (TextView)findViewById(R.id.yapilis);
+        nameText = (TextView)findViewById(R.id.isim);
+        ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+       
+        imageView1.setImageResource(R.drawable.a5);
+        
+        
+        // The eii, ey and ei strings accompany drawable a5. Change all four together.
+        ingredientsText.setText(R.string.eii);
+        preparationText.setText(R.string.ey);
+        nameText.setText(R.string.ei);
+        
+        // Loads a default AdRequest into the reklam AdView of call_class.
+        mAdView=(AdView) findViewById(R.id.reklam);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        
+        final Button nav2 = (Button) findViewById(R.id.ara);
+        nav2.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                Intent kk = new Intent(a5.this, cactivity.class);
+                startActivity(kk);
+                            // Finishing after each startActivity keeps one chain page on the back
+                            // stack at a time.
+                            finish();
+            }
+        });
+        
+        final Button nav = (Button) findViewById(R.id.geri);
+        nav.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // Previous goes to a4.
+                Intent kk = new Intent(a5.this, a4.class);
+                startActivity(kk);
+                            finish();
+            }
+        });
+        
+        final Button nav3 = (Button) findViewById(R.id.ileri);
+        nav3.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                Intent kk = new Intent(a5.this, a6.class);
+                startActivity(kk);
+                            finish();
+            }
+        });
+	}
+	
+	/**
+	 * Back opens cactivity, not a4. Every other key goes to the superclass.
+	 */
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+	    if(keyCode == KeyEvent.KEYCODE_BACK){
+	        startActivity(new Intent(this, cactivity.class));
+	        finish();
+	    }
+	    return super.onKeyDown(keyCode, event);
+	}
+}
