@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,30 +32,40 @@ public class LauncherTest {
 		return Robolectric.buildActivity(activity.class, main).setup().get();
 	}
 
-	/** Clicks a view and returns the class name of the activity that the click started. */
-	static String clickAndGetStarted(Activity screen, int id) {
-		screen.findViewById(id).performClick();
-		return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+	/** Starts, as Android would, the screen that the last action on a screen asked for. */
+	static <T extends Activity> T follow(Activity from, Class<T> expected) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(expected, next).setup().get();
+	}
+
+	/** Clicks a view on a screen and starts the screen that the click asked for. */
+	static <T extends Activity> T click(Activity from, int id, Class<T> expected) {
+		from.findViewById(id).performClick();
+		return follow(from, expected);
+	}
+
+	/** Presses the back key on a screen and starts the screen that it asked for. */
+	static <T extends Activity> T back(Activity from, Class<T> expected) {
+		from.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		return follow(from, expected);
 	}
 
 	@Test
 	public void launcherButtonsOpenEachScreen() {
-		activity menu = startLauncher();
-		Class<?>[] screens = { aactivity.class, bactivity.class, cactivity.class, dactivity.class,
-				eactivity.class, BilgiEkle.class, IlklerEkle.class, SonDurum.class };
+		List<Class<? extends Activity>> screens = Arrays.asList(aactivity.class, bactivity.class,
+				cactivity.class, dactivity.class, eactivity.class, BilgiEkle.class, IlklerEkle.class,
+				SonDurum.class);
 		int[] buttons = { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
 				R.id.button6, R.id.button7, R.id.button8 };
 		for (int i = 0; i < buttons.length; i++) {
-			assertEquals(screens[i].getName(), clickAndGetStarted(menu, buttons[i]));
+			click(startLauncher(), buttons[i], screens.get(i));
 		}
 	}
 
 	@Test
 	public void aactivityButtonsResolveToRecipesAndStoreLink() {
-		activity launcher = startLauncher();
-		launcher.findViewById(R.id.button1).performClick();
-		aactivity menu = Robolectric.buildActivity(aactivity.class,
-				shadowOf(launcher).getNextStartedActivity()).setup().get();
+		aactivity menu = click(startLauncher(), R.id.button1, aactivity.class);
 		int[] buttons = { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
 				R.id.button6, R.id.button7, R.id.button8, R.id.button9, R.id.button10 };
 		for (int i = 0; i < buttons.length; i++) {
@@ -68,9 +79,6 @@ public class LauncherTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp&hl=tr"),
 				store.getData());
-
-		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(activity.class.getName(),
-				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		back(menu, activity.class);
 	}
 }
