@@ -63,7 +63,7 @@ public class HtmlPage2Activity extends Activity {
 		ileri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent indexActivity = new Intent(HtmlPage2Activity.this, HtmlPage2Activity.class);
+				Intent indexActivity = new Intent(HtmlPage2Activity.this, HtmlPage3Activity.class);
 				startActivity(indexActivity);
 				finish();
 			}

@@ -51,7 +51,7 @@ public class asitakip extends Activity {
 		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent indexActivity = new Intent(asitakip.this, asilar.class);
+				Intent indexActivity = new Intent(asitakip.this, yanetkiler.class);
 				startActivity(indexActivity);
 				finish();
 			}
