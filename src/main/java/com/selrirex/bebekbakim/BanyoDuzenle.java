@@ -60,6 +60,7 @@ public class BanyoDuzenle extends Activity {
 
 		Database db = new Database(getApplicationContext());
 		HashMap<String, String> ad_list = db.banyoDetay(id);
+		db.close();
 		bathNameInput.setText(ad_list.get("banyo_adi"));
 		descriptionInput.setText(ad_list.get("aciklama").toString());
 		yearInput.setText(ad_list.get("yil").toString());

@@ -121,6 +121,7 @@ public class BanyoEkle extends Activity {
 		// deleted on other screens.
 		Database db2 = new Database(getApplicationContext());
 		banyo_liste = db2.banyolar();
+		db2.close();
 		// Rows show in the reverse of the order banyolar returns them, e.g. [a, b, c] is listed as
 		// c, b, a.
 		Collections.reverse(banyo_liste);

@@ -66,6 +66,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		Database db = new Database(getApplicationContext());
 		HashMap<String,String> currentRecord=new HashMap<String, String>();
 		currentRecord=db.bilgiDetay(recordId);
+		db.close();
 		
 		nameField.setText(currentRecord.get("bilgi_adi"));
 		// Only "bilgi_adi" may be null here. The other three keys need values, because toString()

@@ -26,6 +26,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -241,6 +243,7 @@ public class BilgiEkle extends Activity{
 		// dbHelper set here is also used by onActivityResult.
 		dbHelper = new Database(getApplicationContext());
 		entryList = dbHelper.bilgiler();
+		dbHelper.close();
 	    // Reverses the order returned by bilgiler(). Every array below is filled from this
 	    // reversed list, so a list position maps to the same row in each.
 	    Collections.reverse(entryList);
@@ -347,10 +350,27 @@ public class BilgiEkle extends Activity{
 
                 case PICK_FROM_GALLERY:
 		    	  Bundle extras2 = data.getExtras();
-		    	  if (extras2 != null) {                 
-		    	   // The "data" extra comes only from a picker that honours "return-data". With no
-		    	   // extras, nothing is saved.
-		    	   Bitmap photo =extras2.getParcelable("data");
+		    	  // The "data" extra comes only from a picker that honours "return-data". Most send
+		    	  // only a content URI: the picture is read from it, shrunk towards the 200 by 150
+		    	  // pixels asked for. With neither, nothing is saved.
+		    	  Bitmap photo = extras2 != null ? (Bitmap) extras2.getParcelable("data") : null;
+		    	  if (photo == null && data.getData() != null) {
+		    	   try {
+		    	    BitmapFactory.Options size = new BitmapFactory.Options();
+		    	    size.inJustDecodeBounds = true;
+		    	    try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+		    	     BitmapFactory.decodeStream(in, null, size);
+		    	    }
+		    	    size.inSampleSize = Math.max(size.outWidth / 200, size.outHeight / 150);
+		    	    size.inJustDecodeBounds = false;
+		    	    try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+		    	     photo = BitmapFactory.decodeStream(in, null, size);
+		    	    }
+		    	   } catch (IOException e) {
+		    	    Log.e("Gallery", "Cannot read " + data.getData(), e);
+		    	   }
+		    	  }
+		    	  if (photo != null) {                 
 		    	   ByteArrayOutputStream output=new ByteArrayOutputStream();
 		    	   photo.compress(Bitmap.CompressFormat.PNG, 100, output);
 		    	   byte [] blob=output.toByteArray();

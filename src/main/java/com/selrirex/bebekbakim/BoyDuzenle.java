@@ -66,6 +66,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		Database db = new Database(getApplicationContext());
 		HashMap<String,String> currentRecord=new HashMap<String, String>();
 		currentRecord=db.boyDetay(recordId);
+		db.close();
 		
 		nameField.setText(currentRecord.get("boy_adi"));
 		// Only "boy_adi" may be null. The other three keys need values, because toString() is

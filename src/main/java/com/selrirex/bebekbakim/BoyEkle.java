@@ -130,6 +130,7 @@ public class BoyEkle extends Activity {
 		super.onResume();
 		Database db = new Database(getApplicationContext());
 		boyList = db.boylar();
+		db.close();
 		// boylar returns the oldest first; reversed, the newest is on top.
 		Collections.reverse(boyList);
 		if (boyList.size() == 0) 

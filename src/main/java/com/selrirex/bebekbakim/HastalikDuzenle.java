@@ -62,6 +62,7 @@ public class HastalikDuzenle extends Activity {
 		
 		Database db = new Database(getApplicationContext());
 		HashMap<String, String> hastalik = db.hastalikDetay(id);
+		db.close();
 		
 		// Field names don't match their contents. editText1 (aciklama) gets "hastalik_adi",
 		// editText2 (yil) gets "aciklama", editText3 (saat) gets "yil", and editText4

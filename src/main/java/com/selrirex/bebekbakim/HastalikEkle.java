@@ -127,6 +127,7 @@ public class HastalikEkle extends Activity {
 
 		Database db = new Database(getApplicationContext());
 		hastalik_liste = db.hastaliklar();
+		db.close();
 
 		// Rows are shown in the reverse of the order hastaliklar() returns.
 		Collections.reverse(hastalik_liste);

@@ -60,6 +60,7 @@ public class IlklerDuzenle extends Activity{
 		id=getIntent().getIntExtra("id", 0);//kaydın id'si intent'ten alınır.
 		Database db= new Database(getApplicationContext());// Veri tabanına eriştim.
 		HashMap<String,String> map = db.ilklerDetay(id);// Verileri çektim.
+		db.close();
 		// Each box is filled from the key that matches its label, in the order aciklama, yil,
 		// saat.
 		editText1.setText(map.get("ilkler_adi"));

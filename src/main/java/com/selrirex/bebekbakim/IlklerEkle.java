@@ -115,6 +115,7 @@ public class IlklerEkle extends Activity
 	        super.onResume();
 	        Database db= new Database(getApplicationContext());
 	        ilkler_liste = db.ilkler();
+	        db.close();
 	        // Reversed in place, so the list shows rows in the opposite order from the one
 	        // db.ilkler() returns.
 	        Collections.reverse(ilkler_liste);// Üstten alt a getirmek için 

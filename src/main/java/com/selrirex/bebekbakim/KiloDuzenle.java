@@ -56,6 +56,7 @@ public class KiloDuzenle extends Activity{
 		id=getIntent().getIntExtra("id", 0);
 		Database db= new Database(getApplicationContext());
 		HashMap<String,String> map = db.kiloDetay(id);
+		db.close();
 		// Boxes are filled in the order kilo_adi, aciklama, yil, saat, and kiloDuzenle receives
 		// them in that same order.
 		editText1.setText(map.get("kilo_adi"));

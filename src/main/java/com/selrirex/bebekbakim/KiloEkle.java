@@ -131,6 +131,7 @@ public class KiloEkle extends Activity {
 		super.onResume();
 		Database db = new Database(getApplicationContext());
 		kiloList = db.kilolar();
+		db.close();
 		// Reverses the order that Database returns. List position i and kiloIds[i] then refer to
 		// the same reversed row.
 		Collections.reverse(kiloList);

@@ -71,6 +71,7 @@ public class UykuDuzenle extends Activity
 
 		Database db = new Database(getApplicationContext());
 		HashMap<String, String> kitapList = db.uykuDetay(id);
+		db.close();
 		nameInput.setText((kitapList.get("uyku_adi")));
 		// Throws if the stored row lacks these keys, so a record must have all of them before it
 		// can be edited.

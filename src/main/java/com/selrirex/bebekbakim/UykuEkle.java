@@ -135,6 +135,7 @@ public class UykuEkle extends Activity {
 		super.onResume();
 		Database db = new Database(getApplicationContext());
 		sleepList = db.uykular();
+		db.close();
 		// Reverses the order uykular returns, so the last row it returns is shown at the top.
 		Collections.reverse(sleepList);
 		

@@ -67,6 +67,7 @@ public class YemekDuzenle extends Activity {
 		
 		Database db = new Database(getApplicationContext());
 		HashMap<String, String> bookDetails = db.kitapDetay(id);
+		db.close();
 		
 		nameInput.setText(bookDetails.get("kitap_adi"));
 		// toString() throws NullPointerException if the map has no such key. The name on the line

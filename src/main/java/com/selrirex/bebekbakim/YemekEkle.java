@@ -135,6 +135,7 @@ public class YemekEkle extends Activity {
 		super.onResume();
 		Database db = new Database(getApplicationContext());
 		bookList = db.kitaplar();
+		db.close();
 		// Reverses the order kitaplar returns, so the last row it returns is shown at the top.
 		Collections.reverse(bookList);
 		

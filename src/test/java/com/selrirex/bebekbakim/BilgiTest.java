@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.List;
@@ -70,9 +72,9 @@ public class BilgiTest {
 		return ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth();
 	}
 
-	static byte[] png(int w) {
+	static byte[] png(int w, int h) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Bitmap.createBitmap(w, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		return out.toByteArray();
 	}
 
@@ -175,6 +177,21 @@ public class BilgiTest {
 	}
 
 	@Test
+	public void galleryPickSendingOnlyAContentUriIsReadShrunkAndStored() {
+		BilgiEkle ekle = ekle();
+		ekle.findViewById(R.id.btnAdd).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent started = shadowOf(ekle).getNextStartedActivity();
+		Uri picked = Uri.parse("content://media/external/images/media/7");
+		byte[] photo = png(800, 600);
+		shadowOf(ekle.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo));
+		shadowOf(ekle).receiveResult(started, Activity.RESULT_OK, new Intent().setData(picked));
+		ekle = LauncherTest.follow(ekle, BilgiEkle.class);
+		assertEquals(1, new Database(ekle).getRowCountResim());
+		assertEquals(200, width((ImageView) ekle.findViewById(R.id.resim)));
+	}
+
+	@Test
 	public void sonDurumShowsNewestRowOfEachKindMesaj7ForNoneAndTheFirstPhoto() {
 		int[] ids = { R.id.ad, R.id.tc, R.id.kan, R.id.boy, R.id.kilo, R.id.yemek, R.id.banyo, R.id.uyku,
 				R.id.hastalik, R.id.cis };
@@ -198,8 +215,8 @@ public class BilgiTest {
 			if (n > 4) db.uykuEkle("uyku" + n, "", y, "");
 			if (n > 5) db.hastalikEkle("hastalik" + n, "", y, "");
 		}
-		db.addContact(null, png(4));
-		db.addContact(null, png(6));
+		db.addContact(null, png(4, 3));
+		db.addContact(null, png(6, 3));
 		son = LauncherTest.click(LauncherTest.startLauncher(), R.id.button8, SonDurum.class);
 		assertArrayEquals(new String[] { "Ayse  Yilmaz", "22", "0 Rh+", "2018  boy8", "2018  kilo8", "2018  yemek8",
 				"2018  banyo8", "2018  uyku8", "2018  hastalik8", none }, texts(son, ids));
