@@ -26,21 +26,19 @@ setContentView(R.layout.aactivity);
 		mAdView = (AdView) findViewById(R.id.reklam); 
 	  	AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-// Variable names are offset from the ids: button11 holds R.id.button2, and so on up to button20,
-// which holds R.id.button11.
-final Button button = (Button) findViewById(R.id.button1);
-final Button button11 = (Button) findViewById(R.id.button2);
-final Button button12 = (Button) findViewById(R.id.button3);
-final Button button13 = (Button) findViewById(R.id.button4);
-final Button button14 = (Button) findViewById(R.id.button5);
-final Button button15 = (Button) findViewById(R.id.button6);
-final Button button16 = (Button) findViewById(R.id.button7);
-final Button button17 = (Button) findViewById(R.id.button8);
-final Button button18 = (Button) findViewById(R.id.button9);
-final Button button19 = (Button) findViewById(R.id.button10);
-final Button button20 = (Button) findViewById(R.id.button11);
+final Button button1 = (Button) findViewById(R.id.button1);
+final Button button2 = (Button) findViewById(R.id.button2);
+final Button button3 = (Button) findViewById(R.id.button3);
+final Button button4 = (Button) findViewById(R.id.button4);
+final Button button5 = (Button) findViewById(R.id.button5);
+final Button button6 = (Button) findViewById(R.id.button6);
+final Button button7 = (Button) findViewById(R.id.button7);
+final Button button8 = (Button) findViewById(R.id.button8);
+final Button button9 = (Button) findViewById(R.id.button9);
+final Button button10 = (Button) findViewById(R.id.button10);
+final Button button11 = (Button) findViewById(R.id.button11);
 
-button.setOnClickListener(new OnClickListener()
+button1.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
@@ -50,70 +48,70 @@ public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.A"));
 }
 });
-button11.setOnClickListener(new OnClickListener()
+button2.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.B"));
 }
 });
-button12.setOnClickListener(new OnClickListener()
+button3.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.C"));
 }
 });
-button13.setOnClickListener(new OnClickListener()
+button4.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.D"));
 }
 });
-button14.setOnClickListener(new OnClickListener()
+button5.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.E"));
 }
 });
-button15.setOnClickListener(new OnClickListener()
+button6.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.F"));
 }
 });
-button16.setOnClickListener(new OnClickListener()
+button7.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.G"));
 }
 });
-button17.setOnClickListener(new OnClickListener()
+button8.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.H"));
 }
 });
-button18.setOnClickListener(new OnClickListener()
+button9.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.I"));
 }
 });
-button19.setOnClickListener(new OnClickListener()
+button10.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
 startActivity(new Intent("com.selrirex.bebekbakim.J"));
 }
 });
-button20.setOnClickListener(new OnClickListener()
+button11.setOnClickListener(new OnClickListener()
 {
 @Override
 public void onClick(View v) {
