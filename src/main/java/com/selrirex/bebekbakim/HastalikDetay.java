@@ -53,7 +53,6 @@ public class HastalikDetay extends Activity {
 		L4 = (TextView) findViewById(R.id.textView4);
 		ImageView img = (ImageView) findViewById(R.id.imageView1);
 		
-		// --- IMAGE RESOURCE
 		img.setImageResource(R.drawable.hastalik);
 		
 		title.setText(R.string.kbuton7);
@@ -79,9 +78,9 @@ public class HastalikDetay extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent gun = new Intent(getApplicationContext(),HastalikDuzenle.class);
-				gun.putExtra("id", id);
-				startActivity(gun);
+				Intent intent = new Intent(getApplicationContext(),HastalikDuzenle.class);
+				intent.putExtra("id", id);
+				startActivity(intent);
 				// Finishing here means the editor returns to the list, not to this screen.
 				finish();
 			}
@@ -103,8 +102,8 @@ public class HastalikDetay extends Activity {
 						Database db = new Database(getApplicationContext());
 						db.hastalikSil(id);
 						Toast.makeText(getApplicationContext(),R.string.mesaj5,Toast.LENGTH_LONG).show();
-						Intent gun = new Intent(getApplicationContext(),HastalikEkle.class);
-						startActivity(gun);
+						Intent intent = new Intent(getApplicationContext(),HastalikEkle.class);
+						startActivity(intent);
 						finish();
 					}
 				});
@@ -119,12 +118,12 @@ public class HastalikDetay extends Activity {
 			}
 		});
 
-		Button Ggeri = (Button) findViewById(R.id.geri);
-		Ggeri.setOnClickListener(new View.OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent gun = new Intent(HastalikDetay.this, HastalikEkle.class);
-				startActivity(gun);
+				Intent intent = new Intent(HastalikDetay.this, HastalikEkle.class);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -134,8 +133,8 @@ public class HastalikDetay extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Starts the list and finishes; the default back handling still runs afterwards.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
-	    	Intent gun = new Intent(this,HastalikEkle.class);
-	    	startActivity(gun);
+	    	Intent intent = new Intent(this,HastalikEkle.class);
+	    	startActivity(intent);
 	    	finish();
 	    }
 	    return super.onKeyDown(keyCode, event);

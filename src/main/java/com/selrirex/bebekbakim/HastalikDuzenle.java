@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class HastalikDuzenle extends Activity {
 
 	TextView title, L1, L2, L3, L4;
-	EditText aciklama, yil, saat, hastalik_adi;
+	EditText nameInput, descriptionInput, dateInput, timeInput;
 	Button ara;
 	int id;
 	private AdView mAdView;
@@ -37,10 +37,10 @@ public class HastalikDuzenle extends Activity {
 		mAdView.loadAd(adRequest);
 		
 		ara = (Button) findViewById(R.id.ara);
-		aciklama = (EditText) findViewById(R.id.editText1);
-		yil = (EditText) findViewById(R.id.editText2);
-		saat = (EditText) findViewById(R.id.editText3);
-		hastalik_adi = (EditText) findViewById(R.id.editText4);
+		nameInput = (EditText) findViewById(R.id.editText1);
+		descriptionInput = (EditText) findViewById(R.id.editText2);
+		dateInput = (EditText) findViewById(R.id.editText3);
+		timeInput = (EditText) findViewById(R.id.editText4);
 
 		title = (TextView) findViewById(R.id.title);
 		L1 = (TextView) findViewById(R.id.textView1);
@@ -49,7 +49,6 @@ public class HastalikDuzenle extends Activity {
 		L4 = (TextView) findViewById(R.id.textView4);
 		ImageView img = (ImageView) findViewById(R.id.imageView1);
 		
-		// --- IMAGE RESOURCE
 		img.setImageResource(R.drawable.hastalik);
 		
 		title.setText(R.string.kbuton7);
@@ -64,54 +63,51 @@ public class HastalikDuzenle extends Activity {
 		HashMap<String, String> hastalik = db.hastalikDetay(id);
 		db.close();
 		
-		// Field names don't match their contents. editText1 (aciklama) gets "hastalik_adi",
-		// editText2 (yil) gets "aciklama", editText3 (saat) gets "yil", and editText4
-		// (hastalik_adi) gets "saat". Keep this order in step with the save below.
-		aciklama.setText(hastalik.get("hastalik_adi"));
-		yil.setText(hastalik.get("aciklama").toString());
-		saat.setText(hastalik.get("yil").toString());
-		hastalik_adi.setText(hastalik.get("saat").toString());
+		nameInput.setText(hastalik.get("hastalik_adi"));
+		descriptionInput.setText(hastalik.get("aciklama").toString());
+		dateInput.setText(hastalik.get("yil").toString());
+		timeInput.setText(hastalik.get("saat").toString());
 		
 		
 		ara.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				String Egun = aciklama.getText().toString();
-				String Ekitap = yil.getText().toString();
-				String Esaat = saat.getText().toString();
-				String Eisim = hastalik_adi.getText().toString();
+				String name = nameInput.getText().toString();
+				String description = descriptionInput.getText().toString();
+				String date = dateInput.getText().toString();
+				String time = timeInput.getText().toString();
 				// matches("") is true only for an empty string, so whitespace-only input passes
 				// the check.
-				if (Egun.matches("") || Ekitap.matches("") || Esaat.matches("") || Eisim.matches("")) {
+				if (name.matches("") || description.matches("") || date.matches("") || time.matches("")) {
 					Toast.makeText(getApplicationContext(),
 							R.string.mesaj1, Toast.LENGTH_LONG).show();
 				} else {
 					Database db = new Database(getApplicationContext());
 					// The values go in the same positional order HastalikEkle passes to
 					// hastalikEkle, with the id last.
-					db.hastalikDuzenle(Egun, Ekitap, Esaat, Eisim,id);
+					db.hastalikDuzenle(name, description, date, time,id);
 					db.close();
 					Toast.makeText(getApplicationContext(), R.string.mesaj6,
 							Toast.LENGTH_LONG).show();
 					// The detail screen was finished before this one opened, so the list is
 					// started directly.
-					Intent gitmekHedef = new Intent(getApplicationContext(),
+					Intent intent = new Intent(getApplicationContext(),
 							HastalikEkle.class);
-					startActivity(gitmekHedef);
+					startActivity(intent);
 					finish();
 
 				}
 			}
 		});
 
-		Button Ggeri = (Button) findViewById(R.id.geri);
-		Ggeri.setOnClickListener(new View.OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent aiHedef = new Intent(HastalikDuzenle.this,
+				Intent intent = new Intent(HastalikDuzenle.this,
 						HastalikEkle.class);
-				startActivity(aiHedef);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -120,8 +116,8 @@ public class HastalikDuzenle extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
-	    	Intent gun = new Intent(this,HastalikEkle.class);
-	    	startActivity(gun);
+	    	Intent intent = new Intent(this,HastalikEkle.class);
+	    	startActivity(intent);
 	    	finish();
 	    }
 	    return super.onKeyDown(keyCode, event);

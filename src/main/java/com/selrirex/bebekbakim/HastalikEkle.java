@@ -30,9 +30,9 @@ public class HastalikEkle extends Activity {
 	TextView title, L1, L2, L3, L4, liste;
 	int[] hastalik_idler;
 	String[] hastalik_adlari, tarih, hepsi;
-	EditText aciklama, yil, saat, hastalik_adi;
+	EditText nameInput, descriptionInput, dateInput, timeInput;
 	ArrayList<HashMap<String, String>> hastalik_liste;
-	Button gnd;
+	Button saveButton;
 	private AdView mAdView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -44,11 +44,11 @@ public class HastalikEkle extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		gnd = (Button) findViewById(R.id.ara);
-		aciklama = (EditText) findViewById(R.id.editText1);
-		yil = (EditText) findViewById(R.id.editText2);
-		saat = (EditText) findViewById(R.id.editText3);
-		hastalik_adi = (EditText) findViewById(R.id.editText4);
+		saveButton = (Button) findViewById(R.id.ara);
+		nameInput = (EditText) findViewById(R.id.editText1);
+		descriptionInput = (EditText) findViewById(R.id.editText2);
+		dateInput = (EditText) findViewById(R.id.editText3);
+		timeInput = (EditText) findViewById(R.id.editText4);
 
 		title = (TextView) findViewById(R.id.title);
 		L1 = (TextView) findViewById(R.id.textView1);
@@ -58,7 +58,6 @@ public class HastalikEkle extends Activity {
 		liste = (TextView) findViewById(R.id.textView5);
 		ImageView img = (ImageView) findViewById(R.id.imageView1);
 
-		// --- IMAGE RESOURCE
 		img.setImageResource(R.drawable.hastalik);
 
 		title.setText(R.string.kbuton7);
@@ -68,29 +67,29 @@ public class HastalikEkle extends Activity {
 		L4.setText(R.string.ksaat);
 		liste.setText(R.string.kliste);
 
-		gnd.setOnClickListener(new View.OnClickListener() {
+		saveButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				String Egun = aciklama.getText().toString();
-				String Ekitap = yil.getText().toString();
-				String Esaat = saat.getText().toString();
-				String Eisim = hastalik_adi.getText().toString();
+				String name = nameInput.getText().toString();
+				String description = descriptionInput.getText().toString();
+				String date = dateInput.getText().toString();
+				String time = timeInput.getText().toString();
 				// Same rule as the edit form: only fully empty fields are rejected.
-				if (Egun.matches("") || Ekitap.matches("") || Esaat.matches("")
-						|| Eisim.matches("")) {
+				if (name.matches("") || description.matches("") || date.matches("")
+						|| time.matches("")) {
 					Toast.makeText(getApplicationContext(), R.string.mesaj1,
 							Toast.LENGTH_LONG).show();
 				} else {
 					Database db = new Database(getApplicationContext());
-					db.hastalikEkle(Egun, Ekitap, Esaat, Eisim);
+					db.hastalikEkle(name, description, date, time);
 					db.close();
 					Toast.makeText(getApplicationContext(), R.string.mesaj2,
 							Toast.LENGTH_LONG).show();
-					aciklama.setText("");
-					yil.setText("");
-					saat.setText("");
-					hastalik_adi.setText("");
+					nameInput.setText("");
+					descriptionInput.setText("");
+					dateInput.setText("");
+					timeInput.setText("");
 					// Restarting the activity gives empty fields and a fresh onResume, which
 					// reloads the list with the new row.
 					finish();
@@ -98,13 +97,13 @@ public class HastalikEkle extends Activity {
 				}
 			}
 		});
-		Button Ggeri = (Button) findViewById(R.id.geri);
-		Ggeri.setOnClickListener(new View.OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent aiHedef = new Intent(HastalikEkle.this,
+				Intent intent = new Intent(HastalikEkle.this,
 						eactivity.class);
-				startActivity(aiHedef);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -182,8 +181,8 @@ public class HastalikEkle extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Goes to eactivity explicitly rather than relying on the back stack.
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
-	    	Intent gun = new Intent(this,eactivity.class);
-	    	startActivity(gun);
+	    	Intent intent = new Intent(this,eactivity.class);
+	    	startActivity(intent);
 	    	finish();
 	    }
 	    return super.onKeyDown(keyCode, event);
