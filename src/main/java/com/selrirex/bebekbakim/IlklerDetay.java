@@ -104,8 +104,8 @@ public class IlklerDetay extends Activity{
 				alert.show();
 			}
 		});
-		Button btnTarayiciyaYolla = (Button) findViewById(R.id.geri);//Geri butonu basılırsa
-		btnTarayiciyaYolla.setOnClickListener(new OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);//Geri butonu basılırsa
+		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(IlklerDetay.this, IlklerEkle.class);//sınıf çağırılır

@@ -73,30 +73,30 @@ public class IlklerDuzenle extends Activity{
 			public void onClick(View v) {
 				
 				String Adi = editText1.getText().toString();// edittext1 'deki yazı Adi 'ya yazıldı bu sayede veri tabanına aktarılacak ;
-				String Yazari =  editText2.getText().toString();// edittext2 'deki yazı Yazari 'ya yazıldı bu sayede veri tabanına aktarılacak ;
+				String Aciklamasi =  editText2.getText().toString();// edittext2 'deki yazı Aciklamasi 'na yazıldı bu sayede veri tabanına aktarılacak ;
 				String Yili =  editText3.getText().toString();// edittext3 'deki yazı Yili 'ya yazıldı bu sayede veri tabanına aktarılacak ;
-				String Fiyati =  editText4.getText().toString();// edittext4 'deki yazı Fiyati 'ya yazıldı bu sayede veri tabanına aktarılacak ;
+				String Saati =  editText4.getText().toString();// edittext4 'deki yazı Saati 'ne yazıldı bu sayede veri tabanına aktarılacak ;
 				// matches("") is true only for an empty string, so input of just spaces passes.
 				// For example, " ".matches("") is false.
-				if(Adi.matches("") || Yazari.matches("")  || Yili.matches("")  || Fiyati.matches("")){ // Boş alan geçilemeycek ;
+				if(Adi.matches("") || Aciklamasi.matches("")  || Yili.matches("")  || Saati.matches("")){ // Boş alan geçilemeycek ;
 					Toast.makeText(getApplicationContext(),R.string.mesaj1, Toast.LENGTH_LONG).show();
 				}
 				else {								
 					Database db = new Database(getApplicationContext());// Database bağlantısını gerçekleştiriyoruz.
 					// Values go in the same order the boxes were filled, with the record id last.
-					db.ilklerDuzenle(Adi, Yazari, Yili, Fiyati,id); //  Kayıt düzenleniyor
+					db.ilklerDuzenle(Adi, Aciklamasi, Yili, Saati,id); //  Kayıt düzenleniyor
 					db.close();// database kapatıldı.
 					Toast.makeText(getApplicationContext(), R.string.mesaj6, Toast.LENGTH_LONG).show();
 					// The list reloads in onResume, so the edited values show there.
-					Intent kitapEkleme = new Intent(getApplicationContext(), IlklerEkle.class);
-					startActivity(kitapEkleme);// program çalıştırıldı,sınıfı aldı çalıştırdı.
+					Intent intent = new Intent(getApplicationContext(), IlklerEkle.class);
+					startActivity(intent);// program çalıştırıldı,sınıfı aldı çalıştırdı.
 					finish();
 				
 				}
 			}
 		});
-		Button btnTarayiciyaYolla = (Button) findViewById(R.id.geri);
-		btnTarayiciyaYolla.setOnClickListener(new OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(IlklerDuzenle.this, IlklerEkle.class);

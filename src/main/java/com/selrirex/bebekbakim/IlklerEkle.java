@@ -70,17 +70,17 @@ public class IlklerEkle extends Activity
 			public void onClick(View v) {
 				
 				String Adi = editText1.getText().toString();// edittext1 'deki yazı Adi 'ya yazıldı bu sayede veri tabanına aktarılacak ;
-				String Yazari =  editText2.getText().toString();// edittext2 'deki yazı Yazari 'ya yazıldı bu sayede veri tabanına aktarılacak ;
+				String Aciklamasi =  editText2.getText().toString();// edittext2 'deki yazı Aciklamasi 'na yazıldı bu sayede veri tabanına aktarılacak ;
 				String Yili =  editText3.getText().toString();// edittext3 'deki yazı Yili 'ya yazıldı bu sayede veri tabanına aktarılacak ;
-				String Fiyati =  editText4.getText().toString();// edittext4 'deki yazı Fiyati 'ya yazıldı bu sayede veri tabanına aktarılacak ;
+				String Saati =  editText4.getText().toString();// edittext4 'deki yazı Saati 'ne yazıldı bu sayede veri tabanına aktarılacak ;
 				// matches("") is true only for an empty string, so a box holding just spaces
 				// passes this check.
-				if(Adi.matches("") || Yazari.matches("")  || Yili.matches("")  || Fiyati.matches("")){ // Boş alan geçilemeycek ;
+				if(Adi.matches("") || Aciklamasi.matches("")  || Yili.matches("")  || Saati.matches("")){ // Boş alan geçilemeycek ;
 					Toast.makeText(getApplicationContext(),R.string.mesaj1, Toast.LENGTH_LONG).show();
 				}
 				else {								
 					Database db = new Database(getApplicationContext());// Database bağlantısını gerçekleştiriyoruz.
-					db.ilklerEkle(Adi, Yazari, Yili, Fiyati); //  Veri tabanına yerleştiriliyor veriler :)
+					db.ilklerEkle(Adi, Aciklamasi, Yili, Saati); //  Veri tabanına yerleştiriliyor veriler :)
 					db.close();// database kapatıldı.
 					Toast.makeText(getApplicationContext(), R.string.mesaj2, Toast.LENGTH_LONG).show();
 					editText1.setText("");
@@ -96,8 +96,8 @@ public class IlklerEkle extends Activity
 			}
 		});
 		
-		Button btnTarayiciyaYolla = (Button) findViewById(R.id.geri);
-		btnTarayiciyaYolla.setOnClickListener(new OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The on-screen back button and the hardware back key both lead to activity and

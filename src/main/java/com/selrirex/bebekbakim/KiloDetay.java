@@ -99,8 +99,8 @@ public class KiloDetay extends Activity{
 				alert.show();
 			}
 		});
-		Button btnTarayiciyaYolla = (Button) findViewById(R.id.geri);
-		btnTarayiciyaYolla.setOnClickListener(new OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(KiloDetay.this, KiloEkle.class);

@@ -71,29 +71,29 @@ public class KiloDuzenle extends Activity{
 			public void onClick(View v) {
 				
 				String Adi = editText1.getText().toString();
-				String Yazari =  editText2.getText().toString();// edittext2 'deki yazı Yazari 'ya yazıldı bu sayede veri tabanına aktarılacak ;
+				String Aciklamasi =  editText2.getText().toString();// edittext2 'deki yazı Aciklamasi 'na yazıldı bu sayede veri tabanına aktarılacak ;
 				String Yili =  editText3.getText().toString();// edittext3 'deki yazı Yili 'ya yazıldı bu sayede veri tabanına aktarılacak ;
-				String Fiyati =  editText4.getText().toString();
+				String Saati =  editText4.getText().toString();
 				// matches("") is true only for an empty string, so a box holding just spaces still
 				// passes.
-				if(Adi.matches("") || Yazari.matches("")  || Yili.matches("")  || Fiyati.matches("")){
+				if(Adi.matches("") || Aciklamasi.matches("")  || Yili.matches("")  || Saati.matches("")){
 					Toast.makeText(getApplicationContext(),R.string.mesaj1, Toast.LENGTH_LONG).show();
 				}
 				else {								
 					Database db = new Database(getApplicationContext());// Database bağlantısını gerçekleştiriyoruz.
-					db.kiloDuzenle(Adi, Yazari, Yili, Fiyati,id);
+					db.kiloDuzenle(Adi, Aciklamasi, Yili, Saati,id);
 					db.close();// database kapatıldı.
 					Toast.makeText(getApplicationContext(), R.string.mesaj6, Toast.LENGTH_LONG).show();
 					// The list screen is started again so that the edited row is shown.
-					Intent kitapEkleme = new Intent(getApplicationContext(), KiloEkle.class);
-					startActivity(kitapEkleme);// program çalıştırıldı,sınıfı aldı çalıştırdı.
+					Intent intent = new Intent(getApplicationContext(), KiloEkle.class);
+					startActivity(intent);// program çalıştırıldı,sınıfı aldı çalıştırdı.
 					finish();
 				
 				}
 			}
 		});
-		Button btnTarayiciyaYolla = (Button) findViewById(R.id.geri);
-		btnTarayiciyaYolla.setOnClickListener(new OnClickListener() {
+		Button geri = (Button) findViewById(R.id.geri);
+		geri.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(KiloDuzenle.this, KiloEkle.class);
