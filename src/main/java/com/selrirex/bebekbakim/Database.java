@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * SQLite store behind the record screens. Every record kind has its own table with an id and four
- * text columns; the food screens call theirs kitap. The images table keeps the pictures added on
+ * text columns; the food table is named kitap. The images table keeps the pictures added on
  * BilgiEkle.
  */
 public class Database extends SQLiteOpenHelper {
@@ -123,11 +123,11 @@ public class Database extends SQLiteOpenHelper {
 	public HashMap<String, String> ilklerDetay(int id) { return detay("ilkler", id); }
 	public ArrayList<HashMap<String, String>> ilkler() { return liste("ilkler"); }
 
-	public void kitapEkle(String a, String b, String c, String d) { ekle("kitap", a, b, c, d); }
-	public void kitapDuzenle(String a, String b, String c, String d, int id) { duzenle("kitap", a, b, c, d, id); }
-	public void kitapSil(int id) { sil("kitap", id); }
-	public HashMap<String, String> kitapDetay(int id) { return detay("kitap", id); }
-	public ArrayList<HashMap<String, String>> kitaplar() { return liste("kitap"); }
+	public void yemekEkle(String a, String b, String c, String d) { ekle("kitap", a, b, c, d); }
+	public void yemekDuzenle(String a, String b, String c, String d, int id) { duzenle("kitap", a, b, c, d, id); }
+	public void yemekSil(int id) { sil("kitap", id); }
+	public HashMap<String, String> yemekDetay(int id) { return detay("kitap", id); }
+	public ArrayList<HashMap<String, String>> yemekler() { return liste("kitap"); }
 	public long getLastInsertIdYemek() { return sonId("kitap"); }
 
 	public void banyoEkle(String a, String b, String c, String d) { ekle("banyo", a, b, c, d); }

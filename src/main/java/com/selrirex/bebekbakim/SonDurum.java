@@ -172,10 +172,10 @@ public class SonDurum extends Activity
 		}
 		else
 		{
-			// The food category is read through kitapDetay and its "kitap_adi" column.
-			HashMap<String, String> kitapList = db.kitapDetay(d);
-			String dateValueYemek = kitapList.get("yil");
-			String tcValueYemek = kitapList.get("kitap_adi");
+			// The food category is read through yemekDetay and its "kitap_adi" column.
+			HashMap<String, String> yemekList = db.yemekDetay(d);
+			String dateValueYemek = yemekList.get("yil");
+			String tcValueYemek = yemekList.get("kitap_adi");
 			foodText.setText(dateValueYemek + "  " + tcValueYemek);
 		}
 		

@@ -60,7 +60,7 @@ public class YemekDetay extends Activity {
 
 		Database db = new Database(getApplicationContext());
 		// The food table keeps its columns under the kitap names.
-		HashMap<String, String> ad_list = db.kitapDetay(id);
+		HashMap<String, String> ad_list = db.yemekDetay(id);
 		foodName.setText(ad_list.get("kitap_adi"));
 		amountText.setText(ad_list.get("yazar").toString());
 		yearText.setText(ad_list.get("yil").toString());
@@ -86,7 +86,7 @@ public class YemekDetay extends Activity {
 			    public void onClick(DialogInterface dialog, int which) {
 			 
 			        Database db1 = new Database(getApplicationContext());
-			        db1.kitapSil(id);
+			        db1.yemekSil(id);
 			        Toast.makeText(getApplicationContext(),R.string.mesaj5, Toast.LENGTH_LONG).show();
 			        Intent intent = new Intent(
 			                    getApplicationContext(), YemekEkle.class);

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * Edit screen for one food record. It takes the id from the "id" extra and prefills the fields
- * from kitapDetay.
+ * from yemekDetay.
  */
 public class YemekDuzenle extends Activity {
 	
@@ -66,15 +66,15 @@ public class YemekDuzenle extends Activity {
 		id = i.getIntExtra("id", 0);
 		
 		Database db = new Database(getApplicationContext());
-		HashMap<String, String> bookDetails = db.kitapDetay(id);
+		HashMap<String, String> foodDetails = db.yemekDetay(id);
 		db.close();
 		
-		nameInput.setText(bookDetails.get("kitap_adi"));
+		nameInput.setText(foodDetails.get("kitap_adi"));
 		// toString() throws NullPointerException if the map has no such key. The name on the line
 		// above is passed without conversion, so a null name does not throw there.
-		amountInput.setText(bookDetails.get("yazar").toString());
-		dateInput.setText(bookDetails.get("yil").toString());
-		timeInput.setText(bookDetails.get("fiyat").toString());
+		amountInput.setText(foodDetails.get("yazar").toString());
+		dateInput.setText(foodDetails.get("yil").toString());
+		timeInput.setText(foodDetails.get("fiyat").toString());
 		
 		submitButton.setOnClickListener(new View.OnClickListener() {
 
@@ -96,7 +96,7 @@ public class YemekDuzenle extends Activity {
 				} else {
 					Database db = new Database(getApplicationContext());
 					// Overwrites the stored row with this id using the four edited values.
-					db.kitapDuzenle(name,amount,date,time,id);
+					db.yemekDuzenle(name,amount,date,time,id);
 					db.close();		
 					Toast.makeText(getApplicationContext(), R.string.mesaj6,Toast.LENGTH_LONG).show();
 					
@@ -114,8 +114,8 @@ public class YemekDuzenle extends Activity {
 		Button goBack = (Button) findViewById(R.id.geri);
 		goBack.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent startAddActivity = new Intent(YemekDuzenle.this, YemekEkle.class);
-				startActivity(startAddActivity);
+				Intent intent = new Intent(YemekDuzenle.this, YemekEkle.class);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -127,8 +127,8 @@ public class YemekDuzenle extends Activity {
 		// Back always goes to the YemekEkle list rather than to whatever screen came before.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-		    Intent backButton = new Intent(this, YemekEkle.class);
-		    startActivity(backButton);
+		    Intent intent = new Intent(this, YemekEkle.class);
+		    startActivity(intent);
 		    finish();
 		}
 		

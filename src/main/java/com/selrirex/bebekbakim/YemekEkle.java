@@ -34,13 +34,13 @@ public class YemekEkle extends Activity {
 	EditText dateInput;
 	EditText timeInput;
 	String[] allItems;
-	String[] bookNames;
-	int[] bookIds;
+	String[] foodNames;
+	int[] foodIds;
 	String[] dates;
 	ListView listView;
 	ArrayAdapter<String> adapter;
 
-	ArrayList<HashMap<String, String>> bookList;
+	ArrayList<HashMap<String, String>> foodList;
 	
 	TextView titleView;
 	TextView nameLabel;
@@ -101,7 +101,7 @@ public class YemekEkle extends Activity {
 					Toast.makeText(getApplicationContext(), R.string.mesaj1,Toast.LENGTH_LONG).show();
 				} else {
 					Database db = new Database(getApplicationContext());
-					db.kitapEkle(name,amount,date,time);
+					db.yemekEkle(name,amount,date,time);
 					db.close();		
 					Toast.makeText(getApplicationContext(), R.string.mesaj2,Toast.LENGTH_LONG).show();
 					nameInput.setText("");
@@ -123,8 +123,8 @@ public class YemekEkle extends Activity {
 		Button goBack = (Button) findViewById(R.id.geri);
 		goBack.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent startAddActivity = new Intent(YemekEkle.this, eactivity.class);
-				startActivity(startAddActivity);
+				Intent intent = new Intent(YemekEkle.this, eactivity.class);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -134,31 +134,31 @@ public class YemekEkle extends Activity {
 	public void onResume() {
 		super.onResume();
 		Database db = new Database(getApplicationContext());
-		bookList = db.kitaplar();
+		foodList = db.yemekler();
 		db.close();
-		// Reverses the order kitaplar returns, so the last row it returns is shown at the top.
-		Collections.reverse(bookList);
+		// Reverses the order yemekler returns, so the last row it returns is shown at the top.
+		Collections.reverse(foodList);
 		
 		// With no rows only mesaj3 is shown, and the list view gets no adapter or click listener.
-		if (bookList.size() == 0) {
+		if (foodList.size() == 0) {
 			Toast.makeText(getApplicationContext(), R.string.mesaj3,Toast.LENGTH_LONG).show();			
 		} else {
-			bookNames = new String[bookList.size()];
-			bookIds = new int[bookList.size()];
-			dates = new String[bookList.size()];
-			allItems = new String[bookList.size()];
+			foodNames = new String[foodList.size()];
+			foodIds = new int[foodList.size()];
+			dates = new String[foodList.size()];
+			allItems = new String[foodList.size()];
 
-			// The four arrays share one index, so list position i maps to bookIds[i]. For example,
+			// The four arrays share one index, so list position i maps to foodIds[i]. For example,
 			// two rows fill indexes 0 and 1 of each array.
-			for ( int i =0; i<bookList.size(); i++) {
-				bookNames[i] = bookList.get(i).get("kitap_adi");
-				dates[i] = bookList.get(i).get("yil");
+			for ( int i =0; i<foodList.size(); i++) {
+				foodNames[i] = foodList.get(i).get("kitap_adi");
+				dates[i] = foodList.get(i).get("yil");
 				// Row text is the "yil" value, four spaces, then the name. For example, "2021" and
 				// "Mama" give "2021    Mama".
-				allItems[i] = dates[i] + "    " + bookNames[i];
+				allItems[i] = dates[i] + "    " + foodNames[i];
 				// Integer.parseInt throws NumberFormatException if an "id" value is null or not a
 				// whole number.
-				bookIds[i] = Integer.parseInt(bookList.get(i).get("id"));
+				foodIds[i] = Integer.parseInt(foodList.get(i).get("id"));
 			}
 			
 
@@ -175,9 +175,9 @@ public class YemekEkle extends Activity {
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 					Intent detailIntent = new Intent(getApplicationContext(), YemekDetay.class);
-					// position indexes the reversed list, which is the same order bookIds was
+					// position indexes the reversed list, which is the same order foodIds was
 					// filled in.
-					detailIntent.putExtra("id", bookIds[position]);
+					detailIntent.putExtra("id", foodIds[position]);
 					startActivity(detailIntent);
 					finish();
 				}
@@ -200,8 +200,8 @@ public class YemekEkle extends Activity {
 		// super.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-		    Intent backButton = new Intent(this, eactivity.class);
-		    startActivity(backButton);
+		    Intent intent = new Intent(this, eactivity.class);
+		    startActivity(intent);
 		    finish();
 		}
 		

@@ -210,7 +210,7 @@ public class BilgiTest {
 			String y = "201" + n;
 			db.boyEkle("boy" + n, "", y, "");
 			if (n > 1) db.kiloEkle("kilo" + n, "", y, "");
-			if (n > 2) db.kitapEkle("yemek" + n, "", y, "");
+			if (n > 2) db.yemekEkle("yemek" + n, "", y, "");
 			if (n > 3) db.banyoEkle("banyo" + n, "", y, "");
 			if (n > 4) db.uykuEkle("uyku" + n, "", y, "");
 			if (n > 5) db.hastalikEkle("hastalik" + n, "", y, "");
