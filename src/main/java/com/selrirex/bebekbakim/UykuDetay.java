@@ -73,13 +73,13 @@ public class UykuDetay extends Activity
 		id = i.getIntExtra("id", 0);
 
 		Database db = new Database(getApplicationContext());
-		HashMap<String, String> kitapList = db.uykuDetay(id);
-		nameView.setText((kitapList.get("uyku_adi")));
+		HashMap<String, String> uyku = db.uykuDetay(id);
+		nameView.setText(uyku.get("uyku_adi"));
 		// toString() throws if the map lacks the key. The name field has no such call, so only
 		// these three fields require their keys.
-		descriptionView.setText((kitapList.get("aciklama")).toString());
-		dateView.setText((kitapList.get("yil")).toString());
-		timeView.setText((kitapList.get("saat")).toString());
+		descriptionView.setText(uyku.get("aciklama").toString());
+		dateView.setText(uyku.get("yil").toString());
+		timeView.setText(uyku.get("saat").toString());
 
 		editButton.setOnClickListener(new View.OnClickListener() 
 		{

@@ -70,14 +70,14 @@ public class UykuDuzenle extends Activity
 		id = i.getIntExtra("id", 0);
 
 		Database db = new Database(getApplicationContext());
-		HashMap<String, String> kitapList = db.uykuDetay(id);
+		HashMap<String, String> uyku = db.uykuDetay(id);
 		db.close();
-		nameInput.setText((kitapList.get("uyku_adi")));
+		nameInput.setText(uyku.get("uyku_adi"));
 		// Throws if the stored row lacks these keys, so a record must have all of them before it
 		// can be edited.
-		descriptionInput.setText((kitapList.get("aciklama")).toString());
-		dateInput.setText((kitapList.get("yil")).toString());
-		timeInput.setText((kitapList.get("saat")).toString());
+		descriptionInput.setText(uyku.get("aciklama").toString());
+		dateInput.setText(uyku.get("yil").toString());
+		timeInput.setText(uyku.get("saat").toString());
 
 		submitButton.setOnClickListener(new View.OnClickListener() 
 		{

@@ -123,8 +123,8 @@ public class UykuEkle extends Activity {
 		Button goBack = (Button) findViewById(R.id.geri);
 		goBack.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent startAddActivity = new Intent(UykuEkle.this, eactivity.class);
-				startActivity(startAddActivity);
+				Intent intent = new Intent(UykuEkle.this, eactivity.class);
+				startActivity(intent);
 				finish();
 			}
 		});
@@ -200,8 +200,8 @@ public class UykuEkle extends Activity {
 		// super.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
-		    Intent backButton = new Intent(this, eactivity.class);
-		    startActivity(backButton);
+		    Intent intent = new Intent(this, eactivity.class);
+		    startActivity(intent);
 		    finish();
 		}
 		
