@@ -124,11 +124,11 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> bilgiList = db.bilgiDetay(a);
 			String nameValue = bilgiList.get("bilgi_adi");
-			String nameValue2 = bilgiList.get("soyad");
+			String surnameValue = bilgiList.get("soyad");
 			String dateValue = bilgiList.get("      ");
 			String tcValue = bilgiList.get("tc");
 			String bloodValue = bilgiList.get("kan");
-			nameText.setText(nameValue + "  " + nameValue2);
+			nameText.setText(nameValue + "  " + surnameValue);
 			dateText.setText(dateValue);
 			tcText.setText(tcValue);
 			bloodText.setText(bloodValue);
@@ -146,8 +146,8 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> boyList = db.boyDetay(b);
 			String dateValueBoy = boyList.get("yil");
-			String tcValueBoy = boyList.get("boy_adi");
-			heightText.setText(dateValueBoy + "  " + tcValueBoy);
+			String nameValueBoy = boyList.get("boy_adi");
+			heightText.setText(dateValueBoy + "  " + nameValueBoy);
 		}
 		
 		lastInsertIdKilo = db.getLastInsertIdKilo();
@@ -160,8 +160,8 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> kiloList = db.kiloDetay(c);
 			String dateValueKilo = kiloList.get("yil");
-			String tcValueKilo = kiloList.get("kilo_adi");
-			weightText.setText(dateValueKilo + "  " + tcValueKilo);
+			String nameValueKilo = kiloList.get("kilo_adi");
+			weightText.setText(dateValueKilo + "  " + nameValueKilo);
 		}
 		
 		lastInsertIdYemek = db.getLastInsertIdYemek();
@@ -175,8 +175,8 @@ public class SonDurum extends Activity
 			// The food category is read through yemekDetay and its "kitap_adi" column.
 			HashMap<String, String> yemekList = db.yemekDetay(d);
 			String dateValueYemek = yemekList.get("yil");
-			String tcValueYemek = yemekList.get("kitap_adi");
-			foodText.setText(dateValueYemek + "  " + tcValueYemek);
+			String nameValueYemek = yemekList.get("kitap_adi");
+			foodText.setText(dateValueYemek + "  " + nameValueYemek);
 		}
 		
 		lastInsertIdCis = db.getLastInsertIdCis();
@@ -189,8 +189,8 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> cisList = db.cisDetay(e);
 			String dateValuecis = cisList.get("yil");
-			String tcValuecis = cisList.get("cis_adi");
-			cisText.setText(dateValuecis + "  " + tcValuecis);
+			String nameValuecis = cisList.get("cis_adi");
+			cisText.setText(dateValuecis + "  " + nameValuecis);
 		}
 		
 		lastInsertIdBanyo = db.getLastInsertIdBanyo();
@@ -203,8 +203,8 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> banyoList = db.banyoDetay(f);
 			String dateValuebanyo = banyoList.get("yil");
-			String tcValuebanyo = banyoList.get("banyo_adi");
-			bathText.setText(dateValuebanyo + "  " + tcValuebanyo);
+			String nameValuebanyo = banyoList.get("banyo_adi");
+			bathText.setText(dateValuebanyo + "  " + nameValuebanyo);
 		}
 		
 		lastInsertIdUyku = db.getLastInsertIdUyku();
@@ -215,10 +215,10 @@ public class SonDurum extends Activity
 		}
 		else
 		{
-			HashMap<String, String> ukuList = db.uykuDetay(g);
-			String dateValuebanyo = ukuList.get("yil");
-			String tcValuebanyo = ukuList.get("uyku_adi");
-			sleepText.setText(dateValuebanyo + "  " + tcValuebanyo);
+			HashMap<String, String> uykuList = db.uykuDetay(g);
+			String dateValueUyku = uykuList.get("yil");
+			String nameValueUyku = uykuList.get("uyku_adi");
+			sleepText.setText(dateValueUyku + "  " + nameValueUyku);
 		}
 		
 		lastInsertIdHastalik = db.getLastInsertIdHastalik();
@@ -231,8 +231,8 @@ public class SonDurum extends Activity
 		{
 			HashMap<String, String> hastalikList = db.hastalikDetay(h);
 			String dateValueilness = hastalikList.get("yil");
-			String tcValueilness = hastalikList.get("hastalik_adi");
-			illnessText.setText(dateValueilness + "  " + tcValueilness);
+			String nameValueilness = hastalikList.get("hastalik_adi");
+			illnessText.setText(dateValueilness + "  " + nameValueilness);
 		}
 	}
 
