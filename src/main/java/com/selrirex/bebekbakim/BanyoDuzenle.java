@@ -25,7 +25,7 @@ public class BanyoDuzenle extends Activity {
 
 	EditText bathNameInput, descriptionInput, yearInput, hourInput;
 	TextView titleText, textView1, textView2, textView3, textView4;
-	Button searchButton;
+	Button saveButton;
 	int id;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class BanyoDuzenle extends Activity {
 		mAdView = (AdView) findViewById(R.id.reklam);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		searchButton = (Button) findViewById(R.id.ara);
+		saveButton = (Button) findViewById(R.id.ara);
 		bathNameInput = (EditText) findViewById(R.id.editText1);
 		descriptionInput = (EditText) findViewById(R.id.editText2);
 		yearInput = (EditText) findViewById(R.id.editText3);
@@ -66,7 +66,7 @@ public class BanyoDuzenle extends Activity {
 		yearInput.setText(ad_list.get("yil").toString());
 		hourInput.setText(ad_list.get("saat").toString());
 		
-		searchButton.setOnClickListener(new View.OnClickListener(){
+		saveButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				String bathName = bathNameInput.getText().toString();

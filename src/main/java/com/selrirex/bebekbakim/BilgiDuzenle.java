@@ -59,9 +59,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		idNumberLabel.setText(R.string.mtc);
 		bloodTypeLabel.setText(R.string.mkan);
 		
-		Intent getId=getIntent();
 		// A missing "id" extra gives 0, which is passed to bilgiDetay unchanged.
-		recordId=getId.getIntExtra("id", 0);
+		recordId=getIntent().getIntExtra("id", 0);
 		
 		Database db = new Database(getApplicationContext());
 		HashMap<String,String> currentRecord=new HashMap<String, String>();

@@ -62,9 +62,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		yearLabel.setText(R.string.itarih);
 		timeLabel.setText(R.string.isaat);
 		
-		Intent getId=getIntent();
 		// A missing "id" extra gives 0, which is passed to boyDetay unchanged.
-		recordId=getId.getIntExtra("id", 0);
+		recordId=getIntent().getIntExtra("id", 0);
 		
 		Database db = new Database(getApplicationContext());
 		HashMap<String,String> currentRecord=new HashMap<String, String>();
