@@ -50,7 +50,7 @@ public class BilgiEkle extends Activity{
 	String[] entryNames;
 	String [] displayItems;
 	int[] entryIds;
-	String[] dates;
+	String[] surnames;
 
 	ImageView imageView;
 	
@@ -258,16 +258,16 @@ public class BilgiEkle extends Activity{
 				
 		  entryIds=new int[entryList.size()];
 		  
-		  dates=new String[entryList.size()];
+		  surnames=new String[entryList.size()];
 		  
 		  displayItems=new String[entryList.size()];
 		  
 		  for(int i=0;i<entryList.size();i++){
 					entryNames[i]=entryList.get(i).get("bilgi_adi");
-					dates[i]=entryList.get(i).get("soyad");
+					surnames[i]=entryList.get(i).get("soyad");
 					// Surname first, then four spaces, then the name. For example, soyad "X" and
 					// bilgi_adi "Y" display as "X    Y".
-					displayItems[i]=dates[i]+ "    " +entryNames[i];
+					displayItems[i]=surnames[i]+ "    " +entryNames[i];
 					// parseInt throws NumberFormatException if "id" is not a plain decimal
 					// integer.
 					entryIds[i]=Integer.parseInt(entryList.get(i).get("id"));

@@ -46,7 +46,7 @@ public class BoyEkle extends Activity {
 	TextView descriptionLabel;
 	TextView dateLabel;
 	TextView timeLabel;
-	TextView boyLabel;
+	TextView listLabel;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class BoyEkle extends Activity {
 		descriptionLabel = (TextView) findViewById(R.id.textView2);
 		dateLabel = (TextView) findViewById(R.id.textView3);
 		timeLabel = (TextView) findViewById(R.id.textView4);
-		boyLabel = (TextView) findViewById(R.id.textView5);
+		listLabel = (TextView) findViewById(R.id.textView5);
 
 		ImageView iv = (ImageView) findViewById(R.id.imageView1);
 		iv.setImageResource(R.drawable.boy);
@@ -78,7 +78,7 @@ public class BoyEkle extends Activity {
 		descriptionLabel.setText(R.string.iaciklama);
 		dateLabel.setText(R.string.itarih);
 		timeLabel.setText(R.string.isaat);
-		boyLabel.setText(R.string.iliste);
+		listLabel.setText(R.string.iliste);
 
 		submitButton.setOnClickListener(new View.OnClickListener() 
 		{

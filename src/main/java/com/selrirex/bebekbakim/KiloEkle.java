@@ -46,7 +46,7 @@ public class KiloEkle extends Activity {
 	TextView descriptionLabel;
 	TextView dateLabel;
 	TextView timeLabel;
-	TextView kiloLabel;
+	TextView listLabel;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class KiloEkle extends Activity {
 		descriptionLabel = (TextView) findViewById(R.id.textView2);
 		dateLabel = (TextView) findViewById(R.id.textView3);
 		timeLabel = (TextView) findViewById(R.id.textView4);
-		kiloLabel = (TextView) findViewById(R.id.textView5);
+		listLabel = (TextView) findViewById(R.id.textView5);
 
 		ImageView iv = (ImageView) findViewById(R.id.imageView1);
 		iv.setImageResource(R.drawable.kilo);
@@ -78,7 +78,7 @@ public class KiloEkle extends Activity {
 		descriptionLabel.setText(R.string.jaciklama);
 		dateLabel.setText(R.string.jtarih);
 		timeLabel.setText(R.string.jsaat);
-		kiloLabel.setText(R.string.jliste);
+		listLabel.setText(R.string.jliste);
 
 		submitButton.setOnClickListener(new View.OnClickListener() 
 		{
