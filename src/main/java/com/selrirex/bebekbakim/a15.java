@@ -44,40 +44,40 @@ public class a15 extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
-        final Button nav2 = (Button) findViewById(R.id.ara);
-        nav2.setOnClickListener(new View.OnClickListener()
+        final Button ara = (Button) findViewById(R.id.ara);
+        ara.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a15.this, cactivity.class);
-                startActivity(kk);
+                Intent intent = new Intent(a15.this, cactivity.class);
+                startActivity(intent);
                             // This page is finished after each navigation, so the back stack never
                             // holds two pages of the chain.
                             finish();
             }
         });
         
-        final Button nav = (Button) findViewById(R.id.geri);
-        nav.setOnClickListener(new View.OnClickListener()
+        final Button geri = (Button) findViewById(R.id.geri);
+        geri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a15.this, a14.class);
-                startActivity(kk);
+                Intent intent = new Intent(a15.this, a14.class);
+                startActivity(intent);
                             finish();
             }
         });
         
-        final Button nav3 = (Button) findViewById(R.id.ileri);
-        nav3.setOnClickListener(new View.OnClickListener()
+        final Button ileri = (Button) findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a15.this, a16.class);
-                startActivity(kk);
+                Intent intent = new Intent(a15.this, a16.class);
+                startActivity(intent);
                             finish();
             }
         });

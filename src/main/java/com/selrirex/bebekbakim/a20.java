@@ -44,41 +44,41 @@ public class a20 extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
-        final Button nav2 = (Button) findViewById(R.id.ara);
-        nav2.setOnClickListener(new View.OnClickListener()
+        final Button ara = (Button) findViewById(R.id.ara);
+        ara.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a20.this, cactivity.class);
-                startActivity(kk);
+                Intent intent = new Intent(a20.this, cactivity.class);
+                startActivity(intent);
                             // The page finishes after each start, so only one chain page stays on
                             // the back stack.
                             finish();
             }
         });
         
-        final Button nav = (Button) findViewById(R.id.geri);
-        nav.setOnClickListener(new View.OnClickListener()
+        final Button geri = (Button) findViewById(R.id.geri);
+        geri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a20.this, a19.class);
-                startActivity(kk);
+                Intent intent = new Intent(a20.this, a19.class);
+                startActivity(intent);
                             finish();
             }
         });
         
-        final Button nav3 = (Button) findViewById(R.id.ileri);
-        nav3.setOnClickListener(new View.OnClickListener()
+        final Button ileri = (Button) findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 // Next wraps around to a1, so forward browsing loops through the chain.
-                Intent kk = new Intent(a20.this, a1.class);
-                startActivity(kk);
+                Intent intent = new Intent(a20.this, a1.class);
+                startActivity(intent);
                             finish();
             }
         });

@@ -44,40 +44,40 @@ public class a3 extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
-        final Button nav2 = (Button) findViewById(R.id.ara);
-        nav2.setOnClickListener(new View.OnClickListener()
+        final Button ara = (Button) findViewById(R.id.ara);
+        ara.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a3.this, cactivity.class);
-                startActivity(kk);
+                Intent intent = new Intent(a3.this, cactivity.class);
+                startActivity(intent);
                             // Each listener finishes this page after starting its target, so chain
                             // pages never stack up.
                             finish();
             }
         });
         
-        final Button nav = (Button) findViewById(R.id.geri);
-        nav.setOnClickListener(new View.OnClickListener()
+        final Button geri = (Button) findViewById(R.id.geri);
+        geri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a3.this, a2.class);
-                startActivity(kk);
+                Intent intent = new Intent(a3.this, a2.class);
+                startActivity(intent);
                             finish();
             }
         });
         
-        final Button nav3 = (Button) findViewById(R.id.ileri);
-        nav3.setOnClickListener(new View.OnClickListener()
+        final Button ileri = (Button) findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a3.this, a4.class);
-                startActivity(kk);
+                Intent intent = new Intent(a3.this, a4.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -44,41 +44,41 @@ public class a7 extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
-        final Button nav2 = (Button) findViewById(R.id.ara);
-        nav2.setOnClickListener(new View.OnClickListener()
+        final Button ara = (Button) findViewById(R.id.ara);
+        ara.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a7.this, cactivity.class);
-                startActivity(kk);
+                Intent intent = new Intent(a7.this, cactivity.class);
+                startActivity(intent);
                             // Finishing after each startActivity keeps one chain page on the back
                             // stack at a time.
                             finish();
             }
         });
         
-        final Button nav = (Button) findViewById(R.id.geri);
-        nav.setOnClickListener(new View.OnClickListener()
+        final Button geri = (Button) findViewById(R.id.geri);
+        geri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 // Previous goes to a6.
-                Intent kk = new Intent(a7.this, a6.class);
-                startActivity(kk);
+                Intent intent = new Intent(a7.this, a6.class);
+                startActivity(intent);
                             finish();
             }
         });
         
-        final Button nav3 = (Button) findViewById(R.id.ileri);
-        nav3.setOnClickListener(new View.OnClickListener()
+        final Button ileri = (Button) findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent kk = new Intent(a7.this, a8.class);
-                startActivity(kk);
+                Intent intent = new Intent(a7.this, a8.class);
+                startActivity(intent);
                             finish();
             }
         });
